@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API of a Minecraft server.
+package org.bukkit.event
+
+annotation class EventHandler(val priority: EventPriority = EventPriority.NORMAL)
+enum class EventPriority { LOWEST, NORMAL }
+interface Listener

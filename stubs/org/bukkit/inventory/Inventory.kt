@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API of a Minecraft server.
+package org.bukkit.inventory
+
+import org.bukkit.Material
+
+class ItemStack(var type: Material)
+class PlayerInventory {
+    private val slots = arrayOfNulls<ItemStack>(36)
+    fun getItem(slot: Int) = slots[slot]
+    fun setItem(slot: Int, item: ItemStack?) { slots[slot] = item }
+    fun clear() = slots.fill(null)
+}
