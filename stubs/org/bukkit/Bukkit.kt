@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server, and the start: the server's part in one drill.
+// Stand-in for the Bukkit API of a Minecraft server; main() is the start.
 package org.bukkit
 
 import org.bukkit.block.Block
