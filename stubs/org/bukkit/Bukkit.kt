@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server; main() is the start.
+// Stand-in for the Bukkit API; main() is the start.
 package org.bukkit
 
 import org.bukkit.block.Block

@@ -1,7 +1,7 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for the Bukkit API.
 package org.bukkit.block
 
 import org.bukkit.Material
 
-enum class BlockFace { UP }
-class Block { var type = Material.AIR; private val up by lazy { Block() }; fun getRelative(face: BlockFace) = up }
+enum class BlockFace { UP, EAST }
+class Block { var type = Material.AIR; private val near = HashMap<BlockFace, Block>(); fun getRelative(face: BlockFace) = near.getOrPut(face, ::Block) }

@@ -1,8 +1,8 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.player
 
-import org.bukkit.block.Block
+import org.bukkit.block.*
 import org.bukkit.entity.Player
 
-class PlayerBucketEmptyEvent(val player: Player, val blockClicked: Block) { var isCancelled = false }
+class PlayerBucketEmptyEvent(val player: Player, val blockClicked: Block) { var isCancelled = false; var blockFace = BlockFace.UP }
 class PlayerBucketFillEvent(val player: Player) { var isCancelled = false }

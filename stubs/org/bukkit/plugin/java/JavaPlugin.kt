@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java
 
 abstract class JavaPlugin { open fun onEnable() {} }

@@ -8,7 +8,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.block.BlockFace;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -52,7 +51,7 @@ public class MLGTrainer extends JavaPlugin implements CommandExecutor, Listener 
                 }
             }
         }
-        return false;
+        return true;
     }
 
     @EventHandler
@@ -76,7 +75,7 @@ public class MLGTrainer extends JavaPlugin implements CommandExecutor, Listener 
             // priorities can still cancel the pour.
             e.setCancelled(false);
             // Remove the placed water shortly after it was poured
-            Bukkit.getScheduler().runTaskLater(this, () -> e.getBlockClicked().getRelative(BlockFace.UP).setType(Material.AIR), 5);
+            Bukkit.getScheduler().runTaskLater(this, () -> e.getBlockClicked().getRelative(e.getBlockFace()).setType(Material.AIR), 5);
             // Player still alive after the delay counts as a successful MLG
             Bukkit.getScheduler().runTaskLater(this, () -> {
                 // Checked again because dying within the 10 ticks removes the player, and then no

@@ -43,12 +43,13 @@ public class MLGTrainerTest {
         mlg();
         assertTrue(Bukkit.getPluginManager().callEvent(new PlayerBucketFillEvent(player)).isCancelled());
         Block block = new Block();
-        block.getRelative(BlockFace.UP).setType(Material.WATER);
+        block.getRelative(BlockFace.EAST).setType(Material.WATER);
         PlayerBucketEmptyEvent pour = new PlayerBucketEmptyEvent(player, block);
         pour.setCancelled(true);
+        pour.setBlockFace(BlockFace.EAST);
         assertFalse(Bukkit.getPluginManager().callEvent(pour).isCancelled());
         Bukkit.getScheduler().tick(10);
-        assertEquals(Material.AIR, block.getRelative(BlockFace.UP).getType());
+        assertEquals(Material.AIR, block.getRelative(BlockFace.EAST).getType());
         assertEquals(List.of(ChatColor.GREEN + "You successfully completed that MLG!"), player.getMessages());
     }
 }
